@@ -1,37 +1,14 @@
 package sysalix.thirdworldpack.item;
 
-import sysalix.thirdworldpack.ThirdWorldPackModElements;
+import sysalix.thirdworldpack.init.ThirdWorldPackModSounds;
 
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemGroup;
-import net.minecraft.item.MusicDiscItem;
-import net.minecraft.item.Rarity;
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.registries.ObjectHolder;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.RecordItem;
+import net.minecraft.world.item.Rarity;
 
-@ThirdWorldPackModElements.ModElement.Tag
-public class PopGoestheWeaselItem extends ThirdWorldPackModElements.ModElement {
-	/**
-	 * Forge fills this from the registry entry third_world_pack:pop_goesthe_weasel. It reads null
-	 * until item registration has run.
-	 */
-	@ObjectHolder("third_world_pack:pop_goesthe_weasel")
-	public static final Item block = null;
-	public PopGoestheWeaselItem(ThirdWorldPackModElements instance) {
-		super(instance, 40);
-	}
-
-	@Override
-	public void initElements() {
-		elements.items.add(() -> new MusicDiscItemCustom());
-	}
-	public static class MusicDiscItemCustom extends MusicDiscItem {
-		public MusicDiscItemCustom() {
-			super(0, ThirdWorldPackModElements.sounds.get(new ResourceLocation("third_world_pack:pop-goes-the-weasel")),
-					new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1).func_208103_a(Rarity.RARE));
-			// Must match the ObjectHolder id above, or block stays null for the trades that sell
-			// this disc.
-			setRegistryName("pop_goesthe_weasel");
-		}
+public class PopGoestheWeaselItem extends RecordItem {
+	public PopGoestheWeaselItem() {
+		super(0, ThirdWorldPackModSounds.POP_GOES_THE_WEASEL, new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(1).m_41497_(Rarity.RARE), 100);
 	}
 }
