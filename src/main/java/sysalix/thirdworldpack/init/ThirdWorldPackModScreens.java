@@ -2,8 +2,6 @@ package sysalix.thirdworldpack.init;
 
 import sysalix.thirdworldpack.client.gui.MilitarystatusScreen;
 import sysalix.thirdworldpack.client.gui.Militarystatusmk3Screen;
-import sysalix.thirdworldpack.world.inventory.MilitarystatusMenu;
-import sysalix.thirdworldpack.world.inventory.Militarystatusmk3Menu;
 
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraftforge.api.distmarker.Dist;
@@ -21,11 +19,8 @@ public class ThirdWorldPackModScreens {
 		// Client setup runs in parallel across mods, so enqueueWork defers these calls to the main
 		// thread.
 		event.enqueueWork(() -> {
-			// The explicit cast fixes the menu and screen types for the constructor reference.
-			MenuScreens.m_96206_(ThirdWorldPackModMenus.MILITARYSTATUS.get(),
-					(MenuScreens.ScreenConstructor<MilitarystatusMenu, MilitarystatusScreen>) MilitarystatusScreen::new);
-			MenuScreens.m_96206_(ThirdWorldPackModMenus.MILITARYSTATUSMK_3.get(),
-					(MenuScreens.ScreenConstructor<Militarystatusmk3Menu, Militarystatusmk3Screen>) Militarystatusmk3Screen::new);
+			MenuScreens.m_96206_(ThirdWorldPackModMenus.MILITARYSTATUS.get(), MilitarystatusScreen::new);
+			MenuScreens.m_96206_(ThirdWorldPackModMenus.MILITARYSTATUSMK_3.get(), Militarystatusmk3Screen::new);
 		});
 	}
 }
